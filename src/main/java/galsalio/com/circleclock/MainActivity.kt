@@ -252,13 +252,12 @@ class MainActivity : AppCompatActivity(), View.OnClickListener, ItemClickListene
                         layoutNo = i + 1
                     }
                 }
-                // The radio buttons are updated from the 1-based menu position, before the shift
-                // below.
-                changeLayoutRadioBtn()
                 // Stored layout numbers skip 3. Positions 1 and 2 are kept, 3 becomes 4 and 4
                 // becomes 5. So Modern is stored as 4 and Analog as 5.
                 if (layoutNo <= 2) { }
                 else layoutNo++
+                // The radio buttons follow the stored number, as updateUI sets them.
+                changeLayoutRadioBtn()
 
                 sharedPrefs.edit().putInt("layoutNo", layoutNo).apply()
                 updateRoundClock()
@@ -276,7 +275,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener, ItemClickListene
         binding.ringType.setOnClickListener {
             val movement = RingType()
             movement.setSharedPref(sharedPrefs)
-            movement.addClickListener(MainActivityRingTypeListener(this))
+            movement.addClickListener(MainActivityRingTypeCallback(this))
             movement.show(supportFragmentManager, "ModalBottomSheet")
         }
 
@@ -556,7 +555,6 @@ class MainActivity : AppCompatActivity(), View.OnClickListener, ItemClickListene
         if (format_hr12 == yes) {
             change_button15.isChecked = true
             change_button7.isEnabled = true
-            showam_pm = yes
         } else {
             change_button15.isChecked = false
             change_button7.isChecked = false
@@ -1009,6 +1007,8 @@ class MainActivity : AppCompatActivity(), View.OnClickListener, ItemClickListene
                         .build()
                 )
             }
+            mp.prepare()
+            mp.start()
         } catch (e: IOException) {
             println("OOPS IOException")
         }
@@ -1115,9 +1115,6 @@ class MainActivity : AppCompatActivity(), View.OnClickListener, ItemClickListene
         builder.show()
     }
 
-
-    private class MainActivityRingTypeListener(private val activity: MainActivity) : RingType.RingTypeCallback {
-    }
 
     fun showBuyDialog() {
         dialog!!.show()
@@ -1295,6 +1292,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener, ItemClickListene
                 DialogInterface.OnClickListener { dialog, whichButton ->
                     sticker_img.setImageBitmap(sticker)
                     storeImage(sticker)
+                    updateRoundClock()
                     dialog.dismiss()
                 })
 
