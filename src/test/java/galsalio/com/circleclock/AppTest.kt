@@ -1,0 +1,61 @@
+package galsalio.com.circleclock
+
+import android.Manifest
+import android.app.Application
+import android.content.Intent
+import android.content.SharedPreferences
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.os.PowerManager
+import androidx.preference.PreferenceManager
+import com.android.billingclient.api.BillingClient
+import org.junit.After
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+
+/** Shared steps: the app started as the launcher starts it, purchases, and the drawn preview. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+abstract class AppTest {
+    protected val app: Application get() = RuntimeEnvironment.getApplication()
+    protected val prefs: SharedPreferences get() = PreferenceManager.getDefaultSharedPreferences(app)
+
+    @After
+    fun forgetPurchases() = BillingClient.clearPurchases()
+
+    /** Launches MainActivity; optimised grants location and the battery exemption first. */
+    protected fun launch(optimised: Boolean = true, extras: Intent.() -> Unit = {}): MainActivity {
+        if (optimised) {
+            shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION)
+            shadowOf(app.getSystemService(PowerManager::class.java))
+                .setIgnoringBatteryOptimizations(app.packageName, true)
+        }
+        val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+            .setClass(app, MainActivity::class.java).apply(extras)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        idle()
+        return activity
+    }
+
+    protected fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Records a premium purchase on the billing stand-in and lets the app find it. */
+    protected fun grantPremium(activity: MainActivity) {
+        BillingClient.recordPurchase(Utility.ITEM_SKU_PREMIUM)
+        activity.billingimppl!!.checkPurchases()
+        idle()
+    }
+
+    /** What the clock preview draws now. */
+    protected fun preview(activity: MainActivity): Bitmap {
+        val clock = activity.binding.roundClock
+        val bitmap = Bitmap.createBitmap(clock.width, clock.height, Bitmap.Config.ARGB_8888)
+        clock.draw(Canvas(bitmap))
+        return bitmap
+    }
+}
