@@ -578,6 +578,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener, ItemClickListene
         // share indexes.
         if (!soundPath.equals("", ignoreCase = true)) selectSound_tv.text =
             "Sound: " + keys[paths.indexOf(soundPath)] else selectSound_tv.text = "Select Sound"
+        font_textview.text = "" + (fontNumber + 1) + "/" + Utility.fontFiles.size
         changeLayoutRadioBtn()
         changeLayoutRadioBtn2()
     }
@@ -773,7 +774,6 @@ class MainActivity : AppCompatActivity(), View.OnClickListener, ItemClickListene
                 updateRoundClock()
             }
             else {
-                change_button9.isChecked = false
                 showBuyDialog()
             }
         } else if (view === change_button3) {
@@ -1375,8 +1375,10 @@ class MainActivity : AppCompatActivity(), View.OnClickListener, ItemClickListene
             }
 
             ItemType.FONT -> {
+                fontNumber = item
                 sharedPrefs.edit().putInt("fontNumber", item).apply()
                 updateRoundClock()
+                font_textview.text = "" + (fontNumber + 1) + "/" + Utility.fontFiles.size
             }
 
             else -> {}
