@@ -8,7 +8,9 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.os.PowerManager
+import android.view.View
 import androidx.preference.PreferenceManager
+import androidx.recyclerview.widget.RecyclerView
 import com.android.billingclient.api.BillingClient
 import org.junit.After
 import org.junit.runner.RunWith
@@ -48,6 +50,19 @@ abstract class AppTest {
     protected fun grantPremium(activity: MainActivity) {
         BillingClient.recordPurchase(Utility.ITEM_SKU_PREMIUM)
         activity.billingimppl!!.checkPurchases()
+        idle()
+    }
+
+    /** The list's item at this position, laid out as on a wide screen. */
+    protected fun item(list: RecyclerView, position: Int): View {
+        list.measure(View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 4000, 300)
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    protected fun pick(list: RecyclerView, position: Int) {
+        item(list, position).performClick()
         idle()
     }
 

@@ -58,14 +58,6 @@ class MainScreenTest : AppTest() {
         assertFalse(dialog != null && dialog.isShowing)
     }
 
-    private fun pick(list: RecyclerView, position: Int) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 4000, 300)
-        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
-        idle()
-    }
-
     private fun saveRingOff() = prefs.edit().putString("secondNumber", "N").commit()
 
     private fun stickyBattery() = app.sendStickyBroadcast(Intent(Intent.ACTION_BATTERY_CHANGED)

@@ -60,18 +60,6 @@ class PremiumTest : AppTest() {
             IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
     }
 
-    private fun item(list: RecyclerView, position: Int): View {
-        list.measure(View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 3000, 200)
-        return list.findViewHolderForAdapterPosition(position)!!.itemView
-    }
-
-    private fun pick(list: RecyclerView, position: Int) {
-        item(list, position).performClick()
-        idle()
-    }
-
     private fun dialog(): AlertDialog = ShadowAlertDialog.getLatestAlertDialog()
 
     private fun title(dialog: AlertDialog): String {
