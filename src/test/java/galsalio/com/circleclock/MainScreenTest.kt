@@ -4,6 +4,7 @@ import android.app.AlertDialog
 import android.content.ClipDescription
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
@@ -108,6 +109,9 @@ class MainScreenTest : AppTest() {
             val after = preview(activity)
             assertFalse(before.sameAs(after))
             before = after
+            // Only Analog draws the dial; a hand shorter than 0.6 radius can cover one side at most.
+            val dial = BitmapFactory.decodeResource(app.resources, R.drawable.clock_bg).let { it.getPixel(it.width / 2, it.height / 2) }
+            assertEquals(stored == 5, listOf(pixel(activity, 0.6, 0.0), pixel(activity, -0.6, 0.0)).contains(dial))
         }
     }
 
