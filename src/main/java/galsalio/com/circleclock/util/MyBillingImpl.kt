@@ -63,9 +63,7 @@ class MyBillingImpl(private val activity: MainActivity) : PurchasesUpdatedListen
         if (!billingClient.isReady) return
         billingClient.queryPurchasesAsync(BillingClient.SkuType.INAPP) { billingResult, purchases ->
             if (billingResult.responseCode == BillingResponseCode.OK) {
-                val premium = purchases.filter { isPremium(it) }
-                premium.forEach { acknowledge(it) }
-                hasPremium = premium.isNotEmpty()
+                hasPremium = acknowledgePremium(purchases)
                 activity.updatePremium(hasPremium)
                 activity.updatePremiumItems()
             }
@@ -81,9 +79,7 @@ class MyBillingImpl(private val activity: MainActivity) : PurchasesUpdatedListen
     override fun onPurchasesUpdated(billingResult: BillingResult, purchases: MutableList<Purchase>?) {
         Log.d(TAG, "onPurchasesUpdated: " + billingResult.responseCode)
         if (billingResult.responseCode != BillingResponseCode.OK || purchases == null) return
-        val premium = purchases.filter { isPremium(it) }
-        if (premium.isNotEmpty()) {
-            premium.forEach { acknowledge(it) }
+        if (acknowledgePremium(purchases)) {
             hasPremium = true
             activity.onSuccessfulpurchase()
             activity.updatePremium(true)
@@ -104,6 +100,13 @@ class MyBillingImpl(private val activity: MainActivity) : PurchasesUpdatedListen
 
     private fun isPremium(purchase: Purchase) =
         Utility.ITEM_SKU_PREMIUM in purchase.skus && purchase.purchaseState == Purchase.PurchaseState.PURCHASED
+
+    /** Acknowledges the premium purchases among these; true when there is one. */
+    private fun acknowledgePremium(purchases: List<Purchase>): Boolean {
+        val premium = purchases.filter { isPremium(it) }
+        premium.forEach { acknowledge(it) }
+        return premium.isNotEmpty()
+    }
 
     private fun acknowledge(purchase: Purchase) {
         if (purchase.isAcknowledged) return
