@@ -6,8 +6,10 @@ import android.content.Intent
 import android.content.SharedPreferences
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.net.Uri
 import android.os.Looper
 import android.os.PowerManager
+import android.provider.MediaStore
 import android.view.View
 import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.RecyclerView
@@ -19,6 +21,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
 
 /** Shared steps: the app started as the launcher starts it, purchases, and the drawn preview. */
 @RunWith(RobolectricTestRunner::class)
@@ -26,6 +30,8 @@ import org.robolectric.annotation.GraphicsMode
 abstract class AppTest {
     protected val app: Application get() = RuntimeEnvironment.getApplication()
     protected val prefs: SharedPreferences get() = PreferenceManager.getDefaultSharedPreferences(app)
+    /** A notification sound, id 7 among the internal sounds. */
+    protected val sound = "${MediaStore.Audio.Media.INTERNAL_CONTENT_URI}/7"
 
     @After
     fun forgetPurchases() = BillingClient.clearPurchases()
@@ -64,6 +70,14 @@ abstract class AppTest {
     protected fun pick(list: RecyclerView, position: Int) {
         item(list, position).performClick()
         idle()
+    }
+
+    /** The media players created from now on; the sound plays for one second. */
+    protected fun beepPlayers(): List<ShadowMediaPlayer> {
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, Uri.parse(sound)), ShadowMediaPlayer.MediaInfo(1000, 0))
+        val players = mutableListOf<ShadowMediaPlayer>()
+        ShadowMediaPlayer.setCreateListener { _, shadow -> players.add(shadow) }
+        return players
     }
 
     /** What the clock preview draws now. */

@@ -34,11 +34,9 @@ import org.robolectric.fakes.RoboMenu
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
-import org.robolectric.shadows.util.DataSource
 
 class PremiumTest : AppTest() {
     private val otherApp = "com.example.other"
-    private val sound = "${MediaStore.Audio.Media.INTERNAL_CONTENT_URI}/7"
 
     /** Notification sounds for RingtoneManager: one internal sound "Ding" with id 7. */
     class Sounds : ContentProvider() {
@@ -70,13 +68,6 @@ class PremiumTest : AppTest() {
     private fun press(which: Int) {
         dialog().getButton(which).performClick()
         idle()
-    }
-
-    private fun beepPlayers(): List<ShadowMediaPlayer> {
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, Uri.parse(sound)), ShadowMediaPlayer.MediaInfo(1000, 0))
-        val players = mutableListOf<ShadowMediaPlayer>()
-        ShadowMediaPlayer.setCreateListener { _, shadow -> players.add(shadow) }
-        return players
     }
 
     /** Job 11: the apps list starts with "Clear"; a pick is premium-gated, stores openApp and the widget tap opens it. */

@@ -5,8 +5,6 @@ import android.appwidget.AppWidgetManager
 import android.content.ComponentName
 import android.content.Intent
 import android.graphics.drawable.BitmapDrawable
-import android.net.Uri
-import android.provider.MediaStore
 import android.view.View
 import android.widget.ImageView
 import org.junit.Assert.assertEquals
@@ -17,24 +15,15 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowMediaPlayer
-import org.robolectric.shadows.util.DataSource
 import java.util.Calendar
 
 class WidgetTest : AppTest() {
-    private val sound = "${MediaStore.Audio.Media.INTERNAL_CONTENT_URI}/7"
     private val widgets get() = shadowOf(AppWidgetManager.getInstance(app))
 
     private fun addWidget() = widgets.createWidget(RoundClockWidget::class.java, R.layout.round_clock_widget)
 
     private fun runService(): ServiceController<UpdateService> =
         Robolectric.buildService(UpdateService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1)
-
-    private fun startedPlayers(): List<ShadowMediaPlayer> {
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, Uri.parse(sound)), ShadowMediaPlayer.MediaInfo(1000, 0))
-        val players = mutableListOf<ShadowMediaPlayer>()
-        ShadowMediaPlayer.setCreateListener { _, shadow -> players.add(shadow) }
-        return players
-    }
 
     private fun tapOpens(widget: Int): Intent {
         widgets.getViewFor(widget).findViewById<View>(R.id.clock_view).performClick()
@@ -86,7 +75,7 @@ class WidgetTest : AppTest() {
     /** Job 12: with the beep on, the service plays the sound once when a new hour begins. */
     @Test
     fun beepsOnceAtNewHour() {
-        val players = startedPlayers()
+        val players = beepPlayers()
         saveBeep("Y", (hourNow() + 1) % 24)
         addWidget()
         val service = runService()
@@ -98,7 +87,7 @@ class WidgetTest : AppTest() {
     /** Job 12 rule: no beep while hourlyBeep is off, nor on the first run with no beepHour yet. */
     @Test
     fun noBeepWhenOffOrFirstRun() {
-        val players = startedPlayers()
+        val players = beepPlayers()
         saveBeep("N", (hourNow() + 1) % 24)
         addWidget()
         runService()
