@@ -9,6 +9,7 @@ import android.view.View
 import android.widget.ImageView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -38,14 +39,16 @@ class WidgetTest : AppTest() {
 
     private fun hourNow() = Calendar.getInstance().get(Calendar.HOUR_OF_DAY)
 
-    /** Job 18: adding the widget starts the service and the 5-second alarm; a run draws every widget in the foreground; onDisabled stops it. */
+    /** Job 18: adding the widget starts the service and the 5-second foreground-service alarm; a run draws every widget in the foreground; onDisabled stops both. */
     @Test
     fun widgetLifecycle() {
         val first = addWidget()
         val started = shadowOf(app).peekNextStartedService()
         assertEquals(ComponentName(app, UpdateService::class.java), started.component)
-        val alarm = shadowOf(app.getSystemService(AlarmManager::class.java)).nextScheduledAlarm!!
+        val alarms = shadowOf(app.getSystemService(AlarmManager::class.java))
+        val alarm = alarms.peekNextScheduledAlarm()!!
         assertEquals(5000L, alarm.intervalMs)
+        assertTrue(shadowOf(alarm.operation).isForegroundService)
         assertEquals(started.component, shadowOf(alarm.operation).savedIntent.component)
         val second = addWidget()
 
@@ -58,6 +61,7 @@ class WidgetTest : AppTest() {
 
         RoundClockWidget().onReceive(app, Intent(AppWidgetManager.ACTION_APPWIDGET_DISABLED))
         assertEquals(started.component, shadowOf(app).nextStoppedService.component)
+        assertNull(alarms.peekNextScheduledAlarm())
     }
 
     /** Job 11 rule: the widget tap opens this app when openApp is empty or names an app that is not installed. */
