@@ -389,10 +389,8 @@ class MainActivity : AppCompatActivity(), View.OnClickListener, ItemClickListene
             return
         }
         try {
-            val fos = FileOutputStream(pictureFile)
             // PNG is lossless, so the quality argument 90 has no effect.
-            image!!.compress(Bitmap.CompressFormat.PNG, 90, fos)
-            fos.close()
+            FileOutputStream(pictureFile).use { fos -> image!!.compress(Bitmap.CompressFormat.PNG, 90, fos) }
         } catch (e: FileNotFoundException) {
             Log.d(TAG, "File not found: " + e.message)
         } catch (e: IOException) {
@@ -538,9 +536,10 @@ class MainActivity : AppCompatActivity(), View.OnClickListener, ItemClickListene
         })
         val h = Handler(Looper.getMainLooper())
         // Reposts itself after each run, so the clock view redraws about once a second on the main
-        // thread.
+        // thread, until the activity is destroyed.
         h.postDelayed(object : Runnable {
             override fun run() {
+                if (isDestroyed) return
                 mTasksView.updateView()
                 h.postDelayed(this, 1000)
             }
@@ -574,9 +573,9 @@ class MainActivity : AppCompatActivity(), View.OnClickListener, ItemClickListene
         change_button14.isChecked = battery_ring == yes
         change_button7.isChecked = showam_pm == yes
         change_button11.isChecked = hourly_beep == yes
-        // A non-empty soundPath shows the title at that path's position in paths. keys and paths
-        // share indexes.
-        if (!soundPath.equals("", ignoreCase = true)) selectSound_tv.text =
+        // A non-empty soundPath found in paths shows the title at that path's position in paths.
+        // keys and paths share indexes.
+        if (!soundPath.equals("", ignoreCase = true) && paths.contains(soundPath)) selectSound_tv.text =
             "Sound: " + keys[paths.indexOf(soundPath)] else selectSound_tv.text = "Select Sound"
         font_textview.text = "" + (fontNumber + 1) + "/" + Utility.fontFiles.size
         changeLayoutRadioBtn()
@@ -993,6 +992,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener, ItemClickListene
 
     private fun playSound(context: Context, alert: Uri) {
         val mp = MediaPlayer()
+        mp.setOnCompletionListener { it.release() }
         try {
             mp.setDataSource(context, alert)
             val audioManager = context

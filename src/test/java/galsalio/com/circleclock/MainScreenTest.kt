@@ -9,6 +9,7 @@ import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.os.BatteryManager
+import android.os.Looper
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.CheckBox
@@ -28,10 +29,12 @@ import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowPopupMenu
 import java.io.File
+import java.time.Duration
 
 class MainScreenTest : AppTest() {
 
@@ -70,9 +73,10 @@ class MainScreenTest : AppTest() {
         prefs.edit().putInt("layoutNo", 4).putString("alarmClock", "Y").putString("showam_pm", "N")
             .putString("textshadow", "Y").putString("changeTextColor", "N").putString("square", "R")
             .putString("secondNumber", "N").putString("secondDot", "Y").putInt("bg_brigtnes", 30)
-            .putInt("bg_contrst", 50).putInt("fontNumber", 3).commit()
+            .putInt("bg_contrst", 50).putInt("fontNumber", 3).putString("soundPath", sound).commit()
         val activity = launch()
         assertEquals("4/21", activity.findViewById<TextView>(R.id.font_textview).text.toString())
+        assertEquals("Select Sound", activity.findViewById<TextView>(R.id.select_sound).text.toString())
         assertTrue(activity.radio(R.id.style_4).isChecked)
         assertFalse(activity.radio(R.id.change_button1).isChecked)
         assertEquals(View.VISIBLE, activity.binding.style3Ll.visibility)
@@ -88,6 +92,17 @@ class MainScreenTest : AppTest() {
         assertEquals(30, activity.binding.bgBrigtnes.progress)
         assertEquals(50, activity.binding.bgContrst.progress)
         assertEquals(color(R.color.ringbg), pixel(activity, 1.06, 0.0))
+    }
+
+    /** Job 1 rule: the once-a-second preview redraw runs while the activity lives and ends with it. */
+    @Test
+    fun previewRedrawEndsAtDestroy() {
+        val looper = shadowOf(Looper.getMainLooper())
+        val screen = Robolectric.buildActivity(MainActivity::class.java).setup()
+        assertNotEquals(Duration.ZERO, looper.nextScheduledTaskTime)
+        screen.destroy()
+        looper.idleFor(Duration.ofSeconds(2))
+        assertEquals(Duration.ZERO, looper.nextScheduledTaskTime)
     }
 
     /** Job 2 and the skip-3 rule: the layout menu stores 4 and 5 for Modern and Analog, checks the radio, shows the sticker row only for Modern. */

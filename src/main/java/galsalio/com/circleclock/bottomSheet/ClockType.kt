@@ -32,6 +32,7 @@ class ClockType : BottomSheetDialogFragment() {
             when (prevClockType) {
                 1 -> R.id.design_1
                 2 -> R.id.design_2
+                3 -> R.id.design_3
                 4 -> R.id.design_4
                 5 -> R.id.design_5
                 else -> R.id.design_1
