@@ -34,9 +34,18 @@ public class RoundClockWidget extends AppWidgetProvider {
         context.stopService(serviceintent);
         // A PendingIntent equal to onUpdate's (same action, request code and kind) names its alarm.
         serviceintent.setAction(Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM);
-        ((AlarmManager) context.getSystemService(Context.ALARM_SERVICE)).cancel(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
-                ? PendingIntent.getForegroundService(context, 0, serviceintent, PendingIntent.FLAG_IMMUTABLE)
-                : PendingIntent.getService(context, 0, serviceintent, PendingIntent.FLAG_IMMUTABLE));
+        ((AlarmManager) context.getSystemService(Context.ALARM_SERVICE)).cancel(alarmOperation(context, serviceintent));
+    }
+
+    /**
+     * The alarm's PendingIntent for UpdateService. From API 26 on the alarm starts the service as a
+     * foreground service, which a background app may still start; UpdateService then calls
+     * startForeground.
+     */
+    private static PendingIntent alarmOperation(Context context, Intent intent) {
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
+                ? PendingIntent.getForegroundService(context, 0, intent, PendingIntent.FLAG_IMMUTABLE)
+                : PendingIntent.getService(context, 0, intent, PendingIntent.FLAG_IMMUTABLE);
     }
 
     @Override
@@ -68,12 +77,8 @@ public class RoundClockWidget extends AppWidgetProvider {
         if (pendingIntent == null) {
             // Request code 0 with an equal intent yields the same PendingIntent token. So
             // setRepeating replaces the earlier alarm rather than adding a second one. The field
-            // is per instance, so the null check only reuses it within one instance. From API 26 on
-            // the alarm starts the service as a foreground service, which a background app may
-            // still start; UpdateService then calls startForeground.
-            pendingIntent = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
-                    ? PendingIntent.getForegroundService(context, 0, serviceIntent, PendingIntent.FLAG_IMMUTABLE)
-                    : PendingIntent.getService(context, 0, serviceIntent, PendingIntent.FLAG_IMMUTABLE);
+            // is per instance, so the null check only reuses it within one instance.
+            pendingIntent = alarmOperation(context, serviceIntent);
             Log.d("widget", "made intent");
         }
 
