@@ -75,7 +75,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener, ItemClickListene
 
     var sticker: Bitmap? = null
     private lateinit var font_textview: TextView
-    private lateinit var mTasksView: RoundClockView
+    private lateinit var roundClockView: RoundClockView
     private lateinit var change_button1: RadioButton
     private lateinit var change_button2: RadioButton
     private lateinit var change_button3: RadioButton
@@ -273,10 +273,10 @@ class MainActivity : AppCompatActivity(), View.OnClickListener, ItemClickListene
         }
 
         binding.ringType.setOnClickListener {
-            val movement = RingType()
-            movement.setSharedPref(sharedPrefs)
-            movement.addClickListener(MainActivityRingTypeCallback(this))
-            movement.show(supportFragmentManager, "ModalBottomSheet")
+            val ringTypeSheet = RingType()
+            ringTypeSheet.setSharedPref(sharedPrefs)
+            ringTypeSheet.addClickListener(MainActivityRingTypeCallback(this))
+            ringTypeSheet.show(supportFragmentManager, "ModalBottomSheet")
         }
 
         change_button1 = findViewById(R.id.change_button1)
@@ -338,8 +338,8 @@ class MainActivity : AppCompatActivity(), View.OnClickListener, ItemClickListene
         premium!!.setOnClickListener(this)
         // Each seek bar gets its saved progress before its listener is attached, so the initial
         // value is not written back to prefs or gated by premium.
-        initBgSize()
         initTextSize()
+        initBgSize()
         initContrast()
         initBrightness()
         initArcSize()
@@ -359,8 +359,8 @@ class MainActivity : AppCompatActivity(), View.OnClickListener, ItemClickListene
 
     private fun initView() {
         Log.d("Mainactivity", "initView: $screenWidth")
-        mTasksView = findViewById(R.id.round_clock)
-        mTasksView.setScreenWidth(screenWidth)
+        roundClockView = findViewById(R.id.round_clock)
+        roundClockView.setScreenWidth(screenWidth)
     }
 
     private fun resetPerfs() {
@@ -408,29 +408,29 @@ class MainActivity : AppCompatActivity(), View.OnClickListener, ItemClickListene
             Environment.getExternalStorageDirectory()
                 .toString() + "/Android/data/" + packageName + "/images"
         } else {
-            val mediaStorageDir1 = File(filesDir, "stickers")
-            if (!mediaStorageDir1.exists()) {
-                mediaStorageDir1.mkdir()
+            val stickersDir = File(filesDir, "stickers")
+            if (!stickersDir.exists()) {
+                stickersDir.mkdir()
             }
-            mediaStorageDir1.absolutePath
+            stickersDir.absolutePath
         }
 
         Log.d("Sticker", mediaStorageDir)
-        val mediaStorageDirC = File(mediaStorageDir)
+        val storageDir = File(mediaStorageDir)
         // Create the storage directory if it does not exist
-        if (!mediaStorageDirC.exists()) {
-            if (!mediaStorageDirC.mkdirs()) {
+        if (!storageDir.exists()) {
+            if (!storageDir.mkdirs()) {
                 Log.d("Sticker", "error path")
                 return null
             }
         }
-        val mediaFile: String = mediaStorageDirC.path + File.separator + "sticker.jpg"
-        val mediaFileC = File(mediaFile)
+        val mediaFile: String = storageDir.path + File.separator + "sticker.jpg"
+        val file = File(mediaFile)
         // Saving a sticker path clears openApp. Choosing an app in OnItemClicked clears
         // stickerPath. Only one of the two stays set.
         sharedPrefs.edit().putString("stickerPath", mediaFile).apply()
         sharedPrefs.edit().putString("openApp", "").apply()
-        return mediaFileC
+        return file
     }
 
     private fun initBillingLib() {
@@ -521,11 +521,11 @@ class MainActivity : AppCompatActivity(), View.OnClickListener, ItemClickListene
     }
 
     private fun initArcSize() {
-        val radiusBgSb = binding.imageRadiusArc
+        val radiusArcSb = binding.imageRadiusArc
         // The arc radius seek bar runs from 0 to 600 px.
-        radiusBgSb.max = 600
-        radiusBgSb.progress = radiusArc
-        radiusBgSb.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+        radiusArcSb.max = 600
+        radiusArcSb.progress = radiusArc
+        radiusArcSb.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar, progress: Int, b: Boolean) {
                 sharedPrefs.edit().putInt("radiusArc", progress).apply()
                 updateRoundClock()
@@ -540,7 +540,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener, ItemClickListene
         h.postDelayed(object : Runnable {
             override fun run() {
                 if (isDestroyed) return
-                mTasksView.updateView()
+                roundClockView.updateView()
                 h.postDelayed(this, 1000)
             }
         }, 1000)
@@ -583,14 +583,14 @@ class MainActivity : AppCompatActivity(), View.OnClickListener, ItemClickListene
     }
 
     private fun initBrightness() {
-        val radiusBgSb = binding.bgBrigtnes
-        radiusBgSb.max = 100
+        val brightnessSb = binding.bgBrigtnes
+        brightnessSb.max = 100
         // SeekBar.setMin exists from API 26. There the range is -50..100; on older APIs it stays
         // 0..100.
         if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.O)
-            radiusBgSb.min = -50
-        radiusBgSb.progress = bg_brigtnes_val
-        radiusBgSb.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+            brightnessSb.min = -50
+        brightnessSb.progress = bg_brigtnes_val
+        brightnessSb.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar, progress: Int, b: Boolean) {
                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O && progress < -50) {
                     seekBar.progress = -50
@@ -607,10 +607,10 @@ class MainActivity : AppCompatActivity(), View.OnClickListener, ItemClickListene
     }
 
     private fun initContrast() {
-        val radiusBgSb = findViewById<SeekBar>(R.id.bg_contrst)
-        radiusBgSb.max = 100
-        radiusBgSb.progress = bg_contrst_val
-        radiusBgSb.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+        val contrastSb = findViewById<SeekBar>(R.id.bg_contrst)
+        contrastSb.max = 100
+        contrastSb.progress = bg_contrst_val
+        contrastSb.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar, progress: Int, b: Boolean) {
                 sharedPrefs.edit().putInt("bg_contrst", progress).apply()
                 updateRoundClock()
@@ -621,7 +621,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener, ItemClickListene
         })
     }
 
-    private fun initTextSize() {
+    private fun initBgSize() {
         val radiusBgSb = findViewById<SeekBar>(R.id.image_radius_bg)
         radiusBgSb.max = 600
         radiusBgSb.progress = mRadiusImage
@@ -639,7 +639,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener, ItemClickListene
         })
     }
 
-    private fun initBgSize() {
+    private fun initTextSize() {
         val radiusTxtSb = findViewById<SeekBar>(R.id.image_radius_txt)
         radiusTxtSb.max = 600
         radiusTxtSb.progress = mRadius
@@ -657,8 +657,8 @@ class MainActivity : AppCompatActivity(), View.OnClickListener, ItemClickListene
     }
 
     fun updateRoundClock() {
-        mTasksView.changeRoundClock()
-        mTasksView.updateView()
+        roundClockView.changeRoundClock()
+        roundClockView.updateView()
     }
 
     private fun initTextColorsRv() {
@@ -685,10 +685,10 @@ class MainActivity : AppCompatActivity(), View.OnClickListener, ItemClickListene
     }
 
     private fun initStickerSize() {
-        val stickersize1 = binding.stickerSb
-        stickersize1.max = 220
-        stickersize1.progress = stickersize
-        stickersize1.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+        val stickerSb = binding.stickerSb
+        stickerSb.max = 220
+        stickerSb.progress = stickersize
+        stickerSb.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar, progress: Int, b: Boolean) {
                 if (haspremium) {
                     sharedPrefs.edit().putInt("sticker_size", progress).apply()
@@ -715,14 +715,14 @@ class MainActivity : AppCompatActivity(), View.OnClickListener, ItemClickListene
         // activities appears once per activity.
         val pkgAppsList = packageManager.queryIntentActivities(mainIntent, 0)
         for (app in pkgAppsList) {
-            val packageInfo = app.activityInfo.applicationInfo.packageName
-            val d = getAppIconByPackageName(packageInfo)
+            val appPackage = app.activityInfo.applicationInfo.packageName
+            val icon = getAppIconByPackageName(appPackage)
             // Icons are scaled to 80 by 80 before they go into the list.
-            val dBitmap = RoundClockView.resize(
-                RoundClockView.getBitmapFromDrawable((d)!!), 80f,
+            val iconBitmap = RoundClockView.resize(
+                RoundClockView.getBitmapFromDrawable(icon!!), 80f,
                 80f
             )
-            apps.add(AppDetail(packageInfo, dBitmap))
+            apps.add(AppDetail(appPackage, iconBitmap))
         }
         return apps
     }
@@ -1275,10 +1275,10 @@ class MainActivity : AppCompatActivity(), View.OnClickListener, ItemClickListene
             editalert.setMessage("Sticker is for layout number 3 only!")
             editalert.setTitle("Add Sticker")
 
-            val editText = layoutInflater.inflate(R.layout.dialog_edt_img, null)
-            val sticker_edt_text: MyEditText = editText.findViewById(
+            val dialogView = layoutInflater.inflate(R.layout.dialog_edt_img, null)
+            val sticker_edt_text: MyEditText = dialogView.findViewById(
                 R.id.myedt)
-            val sticker_edt_iv = editText.findViewById<ImageView>(R.id.sticker_iv)
+            val sticker_edt_iv = dialogView.findViewById<ImageView>(R.id.sticker_iv)
 
             // MyEditText gets the preview ImageView and this activity, presumably to pass a new
             // bitmap back through setStickerBitmap.
@@ -1286,7 +1286,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener, ItemClickListene
             sticker_edt_iv.setImageBitmap(sticker)
             sticker_edt_text.setActivity(this)
 
-            editalert.setView(editText)
+            editalert.setView(dialogView)
 
             editalert.setPositiveButton("Add",
                 DialogInterface.OnClickListener { dialog, whichButton ->
