@@ -112,16 +112,16 @@ class MainActivity : AppCompatActivity(), View.OnClickListener, ItemClickListene
     lateinit var sharedPrefs: SharedPreferences
 
     private var layoutNo = 1
-    var secondDot: String? = "N"
-    var secondNumber: String? = "Y"
-    private var text_shadow: String? = "N"
+    var secondDot: String? = no
+    var secondNumber: String? = yes
+    private var text_shadow: String? = no
     private var text_color: String? = yes
-    private var hourly_beep: String? = "N"
-    private var sameColor: String? = "N"
+    private var hourly_beep: String? = no
+    private var sameColor: String? = no
     private var soundPath: String? = ""
-    private var square: String? = "N"
-    var battery_ring: String? = "N"
-    private var showam_pm: String? = "N"
+    private var square: String? = no
+    var battery_ring: String? = no
+    private var showam_pm: String? = no
     private var background: String? = no
     private var format_hr12: String? = yes
     var dialog: LovelyStandardDialog? = null
@@ -161,12 +161,11 @@ class MainActivity : AppCompatActivity(), View.OnClickListener, ItemClickListene
      * Each completed step leads back to reviewOptimisation.
      */
     private fun beginOptimisation() {
-        val context = this
-        if (ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_DENIED) {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_DENIED) {
             ActivityCompat.requestPermissions(
                 this, arrayOf(Manifest.permission.POST_NOTIFICATIONS), Utility.REQUEST_NOTIF)
         }
-        if (ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION)
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION)
             == PackageManager.PERMISSION_DENIED) {
             // When no rationale is due, the permission is requested in the normal way. When a
             // rationale is due, the user is sent to the app's settings page instead.
@@ -185,7 +184,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener, ItemClickListene
                 )
             }
             else {
-                Toast.makeText(context, "Please allow location permission to continue.", Toast.LENGTH_SHORT).show()
+                Toast.makeText(this, "Please allow location permission to continue.", Toast.LENGTH_SHORT).show()
                 this.openAppSystemSettings()
             }
         }
@@ -254,8 +253,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener, ItemClickListene
                 }
                 // Stored layout numbers skip 3. Positions 1 and 2 are kept, 3 becomes 4 and 4
                 // becomes 5. So Modern is stored as 4 and Analog as 5.
-                if (layoutNo <= 2) { }
-                else layoutNo++
+                if (layoutNo > 2) layoutNo++
                 // The radio buttons follow the stored number, as updateUI sets them.
                 changeLayoutRadioBtn()
 
@@ -403,7 +401,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener, ItemClickListene
     private fun getOutputMediaFile(): File? {
         // Up to API 29 the file goes under external storage in Android/data/<package>/images. From
         // API 30 it goes in the app's internal filesDir/stickers.
-        val mediaStorageDir: String = if (Build.VERSION.SDK_INT <= 29) {
+        val mediaStorageDir: String = if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q) {
             // This will be making app-specific storage.
             Environment.getExternalStorageDirectory()
                 .toString() + "/Android/data/" + packageName + "/images"
@@ -474,16 +472,9 @@ class MainActivity : AppCompatActivity(), View.OnClickListener, ItemClickListene
 
     @SuppressLint("BatteryLife")
     fun setBatteryOpt() {
-        val packageName = packageName
         val pm = getSystemService(POWER_SERVICE) as PowerManager
-        var graceEnabled = false
         // The prompt is needed only while the app is not yet exempt from battery optimisation.
-        if (pm.isIgnoringBatteryOptimizations(packageName)) {
-            graceEnabled = false
-        } else {
-            graceEnabled = true
-        }
-        if (graceEnabled) {
+        if (!pm.isIgnoringBatteryOptimizations(packageName)) {
             val builder = AlertDialog.Builder(this)
             builder.setTitle("Prevent Widget Freeze")
             builder.setMessage("Some devices will stop the widget misjudging it as a normal function that can resume later on. This freezes the clock widget. Please set battery optimisation to unrestricted so that the app never stops abruptly.")
@@ -728,15 +719,13 @@ class MainActivity : AppCompatActivity(), View.OnClickListener, ItemClickListene
     }
 
     fun getAppIconByPackageName(pkgName: String?): Drawable? {
-        var appIcon: Drawable? = null
-        appIcon = try {
+        return try {
             packageManager.getApplicationIcon(pkgName!!)
         } catch (e: PackageManager.NameNotFoundException) {
             e.printStackTrace()
             // An unknown package falls back to this app's launcher icon.
             ContextCompat.getDrawable(this, R.mipmap.ic_launcher)
         }
-        return appIcon
     }
 
     var apps: List<AppDetail>? = null
@@ -1029,7 +1018,6 @@ class MainActivity : AppCompatActivity(), View.OnClickListener, ItemClickListene
      */
     fun isDeviceOptimised(): Boolean {
         location_allowed = ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED
-        val packageName = packageName
         val pm = getSystemService(POWER_SERVICE) as PowerManager
         battery_optimised = pm.isIgnoringBatteryOptimizations(packageName)
         return location_allowed && battery_optimised
@@ -1248,7 +1236,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener, ItemClickListene
             if (launchCount > 2) {
                 Toast.makeText(this, "Loading ad..", Toast.LENGTH_SHORT).show()
                 // The loaded ad is shown at once by interstitialAdLoadListener.onAdLoaded.
-                var adRequest = AdRequest.Builder().build()
+                val adRequest = AdRequest.Builder().build()
                 InterstitialAd.load(
                     this,
                     getString(R.string.inter_ad_unit_id),
@@ -1280,8 +1268,8 @@ class MainActivity : AppCompatActivity(), View.OnClickListener, ItemClickListene
                 R.id.myedt)
             val sticker_edt_iv = dialogView.findViewById<ImageView>(R.id.sticker_iv)
 
-            // MyEditText gets the preview ImageView and this activity, presumably to pass a new
-            // bitmap back through setStickerBitmap.
+            // MyEditText gets the preview ImageView and this activity, to pass a new bitmap back
+            // through setStickerBitmap.
             sticker_edt_text.setImageView(sticker_edt_iv)
             sticker_edt_iv.setImageBitmap(sticker)
             sticker_edt_text.setActivity(this)
@@ -1399,7 +1387,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener, ItemClickListene
     }
 
     private fun showInterstitial() {
-        if (mInterstitialAd != null) mInterstitialAd?.show(this)
+        mInterstitialAd?.show(this)
     }
 
     companion object {

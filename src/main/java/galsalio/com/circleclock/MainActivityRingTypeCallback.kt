@@ -8,7 +8,7 @@ class MainActivityRingTypeCallback(private val activity: MainActivity) :
     override fun updateRingType(newState: Int) {
         // The chosen type is saved first; values other than 1, 2 or 3 are stored but toggle
         // nothing below.
-        activity.sharedPrefs!!.edit().putInt("ringType", newState).apply()
+        activity.sharedPrefs.edit().putInt("ringType", newState).apply()
 
         when (newState) {
             // Picking the same type again turns it off; turning it on switches the other two
@@ -23,9 +23,9 @@ class MainActivityRingTypeCallback(private val activity: MainActivity) :
                 }
                 // All three flags are written every time, so the stored values match the activity
                 // fields before the clock is redrawn.
-                activity.sharedPrefs!!.edit().putString("secondDot", activity.secondDot).apply()
-                activity.sharedPrefs!!.edit().putString("secondNumber", activity.secondNumber).apply()
-                activity.sharedPrefs!!.edit().putString("batteryRing", activity.battery_ring).apply()
+                activity.sharedPrefs.edit().putString("secondDot", activity.secondDot).apply()
+                activity.sharedPrefs.edit().putString("secondNumber", activity.secondNumber).apply()
+                activity.sharedPrefs.edit().putString("batteryRing", activity.battery_ring).apply()
                 activity.updateRoundClock()
             }
             2 -> {
@@ -36,9 +36,9 @@ class MainActivityRingTypeCallback(private val activity: MainActivity) :
                     activity.secondNumber = activity.no
                     activity.battery_ring = activity.no
                 }
-                activity.sharedPrefs!!.edit().putString("secondNumber", activity.secondNumber).apply()
-                activity.sharedPrefs!!.edit().putString("secondDot", activity.secondDot).apply()
-                activity.sharedPrefs!!.edit().putString("batteryRing", activity.battery_ring).apply()
+                activity.sharedPrefs.edit().putString("secondNumber", activity.secondNumber).apply()
+                activity.sharedPrefs.edit().putString("secondDot", activity.secondDot).apply()
+                activity.sharedPrefs.edit().putString("batteryRing", activity.battery_ring).apply()
                 activity.updateRoundClock()
             }
             3 -> {
@@ -49,9 +49,9 @@ class MainActivityRingTypeCallback(private val activity: MainActivity) :
                     activity.secondNumber = activity.no
                     activity.secondDot = activity.no
                 }
-                activity.sharedPrefs!!.edit().putString("batteryRing", activity.battery_ring).apply()
-                activity.sharedPrefs!!.edit().putString("secondNumber", activity.secondNumber).apply()
-                activity.sharedPrefs!!.edit().putString("secondDot", activity.secondDot).apply()
+                activity.sharedPrefs.edit().putString("batteryRing", activity.battery_ring).apply()
+                activity.sharedPrefs.edit().putString("secondNumber", activity.secondNumber).apply()
+                activity.sharedPrefs.edit().putString("secondDot", activity.secondDot).apply()
                 activity.updateRoundClock()
             }
         }

@@ -102,11 +102,11 @@ public class RoundClockWidget extends AppWidgetProvider {
         // running services are returned.
         for (ActivityManager.RunningServiceInfo service : manager.getRunningServices(Integer.MAX_VALUE)) {
             if (serviceClass.getName().equals(service.service.getClassName())) {
-                Log.d("RoundClockWidget", "Service running...");
+                Log.d(TAG, "Service running...");
                 return true;
             }
         }
-        Log.d("RoundClockWidget", "Service " + serviceClass.getName() + " not running...");
+        Log.d(TAG, "Service " + serviceClass.getName() + " not running...");
         return false;
     }
 

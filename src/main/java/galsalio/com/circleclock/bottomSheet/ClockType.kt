@@ -25,7 +25,7 @@ class ClockType : BottomSheetDialogFragment() {
         savedInstanceState: Bundle?
     ): View? {
         val view = inflater.inflate(R.layout.bottom_sheet_clock_type, container, false)
-        val clockDesigns: RadioGroup = view.findViewById<View>(R.id.clockDesigns) as RadioGroup
+        val clockDesigns: RadioGroup = view.findViewById(R.id.clockDesigns)
         // A missing saved layout, or one without a case here, falls back to design 1.
         val prevClockType: Int = sharedPrefs!!.getInt("layoutNo", 1)
         val prevClockTypeId: Int =

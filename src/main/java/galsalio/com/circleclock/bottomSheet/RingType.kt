@@ -25,7 +25,7 @@ class RingType : BottomSheetDialogFragment() {
         savedInstanceState: Bundle?
     ): View? {
         val view = inflater.inflate(R.layout.bottom_sheet_ring_type, container, false)
-        val ringDesigns: RadioGroup = view.findViewById<View>(R.id.ringDesigns) as RadioGroup
+        val ringDesigns: RadioGroup = view.findViewById(R.id.ringDesigns)
         // Saved values other than 1 to 3 show the solid ring.
         val prevRingType: Int = sharedPrefs!!.getInt("ringType", 1)
         val prevRingTypeId: Int =
